@@ -1,0 +1,52 @@
+package com.zenmetix.openvpn.utils
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.annotation.RequiresApi
+import com.zenmetix.openvpn.R
+import com.zenmetix.openvpn.fromanother.util.util.PrefManager
+
+class NotificationChannelUtils {
+
+    companion object {
+        const val LAST_VERSION = 3
+
+        private fun getChannelUtilsVersion(context: Context): Int {
+            return PrefManager(context).channelUtilsVersion
+        }
+
+        private fun setChannelUtilsVersion(context: Context, version: Int) {
+            PrefManager(context).channelUtilsVersion = version
+        }
+
+        /**
+         * deleteNotificationChannel exists only from API 26, so callers must check the SDK level
+         * first.
+         */
+        @RequiresApi(Build.VERSION_CODES.O)
+        private fun deleteChannel(context: Context, channelId: String) {
+            val notificationManager =
+                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.deleteNotificationChannel(channelId)
+        }
+
+        /**
+         * Returns at once when the stored version already equals LAST_VERSION. Otherwise it stores
+         * the version it read.
+         */
+        fun migrateChannels(context: Context) {
+            val channelUtilsVersion = getChannelUtilsVersion(context)
+            if (channelUtilsVersion == LAST_VERSION) {
+                return
+            }
+            setChannelUtilsVersion(context, channelUtilsVersion)
+        }
+
+        fun getMainChannelName(context: Context): String {
+            // Appends a literal "3" to the localized name. For example, a base of "Main" gives
+            // "Main3".
+            return context.getString(R.string.main_channel) + "3"
+        }
+    }
+}
