@@ -44,7 +44,8 @@ class NetworkService {
     }
 
     companion object {
-        private const val BASE_URL = " https://api-host.example/api/"
+        // The system property points the app at another API server, such as a local one.
+        private val BASE_URL = System.getProperty("openvpn.api.url", " https://api-host.example/api/")
 
     }
 }

@@ -100,7 +100,7 @@ class AuthActivity : AppCompatActivity() {
                         val license = editText.text.toString()
                         prefManager.license = license
                         prefManager.token = it.authModel.token
-                        prefManager.loginStatus = true
+                        prefManager.setLoginStatus(true)
                         // finish() after starting SplashScreen keeps this screen out of the back
                         // stack.
                         startActivity(Intent(this@AuthActivity, SplashScreen::class.java))

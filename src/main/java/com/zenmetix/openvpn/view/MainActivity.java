@@ -94,6 +94,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             serverListRv.setAdapter(serverListRVAdapter);
         }
 
+        aboutUs();
     }
 
 

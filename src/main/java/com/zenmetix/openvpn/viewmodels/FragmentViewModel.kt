@@ -27,7 +27,7 @@ class FragmentViewModel : BaseViewModel() {
 
         requestAuthLiveData(
             liveData = authLiveData,
-            function = {
+            request = {
                 ZenmeTixApplication.getInstance().api.authWithSerialNumber(
                     "application/json",
                     "application/json",

@@ -18,7 +18,7 @@ import com.zenmetix.openvpn.fromanother.util.util.Method
 import com.zenmetix.openvpn.fromanother.util.util.PrefManager
 import com.zenmetix.openvpn.net.data.InfoSerialBaseResponse
 import com.zenmetix.openvpn.net.data.Status
-import com.zenmetix.openvpn.net.data.VpnItem
+import com.zenmetix.openvpn.net.data.VpnConfigModel
 import com.zenmetix.openvpn.services.PingService
 import com.zenmetix.openvpn.utils.Util
 import com.zenmetix.openvpn.view.AuthActivity
@@ -139,7 +139,7 @@ class SplashScreen : AppCompatActivity() {
                 when (it.status) {
                     Status.SUCCESS -> {
                         @Suppress("UNCHECKED_CAST")
-                        val res = it.data as List<VpnItem?>?
+                        val res = it.data as List<VpnConfigModel>?
                         Util.filterList(res)
                         PingService.startServiceStatus(applicationContext)
                         // Published only after the ping service has been started.

@@ -1,8 +1,8 @@
 package com.zenmetix.openvpn.net.data
 
 /**
- * One value for each Event factory: success, error and loading.
+ * One value for each Event factory: success, error and loading. NONE comes from no factory.
  */
 enum class Status {
-    SUCCESS, ERROR, LOADING
+    SUCCESS, ERROR, LOADING, NONE
 }
