@@ -35,7 +35,12 @@ public class ApiServer {
     public ApiServer(Path data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/auth", exchange -> refuse(exchange, licenceError("Invalid serial number")));
+        server.createContext("/api/auth", exchange -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("errors", true);
+            body.add("message", error("Invalid serial number"));
+            refuse(exchange, body);
+        });
         server.createContext("/api/account", exchange -> {
             JsonObject body = new JsonObject();
             body.addProperty("errors", true);
@@ -58,14 +63,11 @@ public class ApiServer {
         System.setProperty("openvpn.settings.url", url + "app_settings");
     }
 
-    private static JsonObject licenceError(String message) {
+    private static JsonObject error(String additional) {
         JsonObject error = new JsonObject();
         error.addProperty("code", 401);
-        error.addProperty("additional", message);
-        JsonObject body = new JsonObject();
-        body.addProperty("errors", true);
-        body.add("message", error);
-        return body;
+        error.addProperty("additional", additional);
+        return error;
     }
 
     private static void refuse(HttpExchange exchange, JsonObject body) throws IOException {
@@ -77,7 +79,7 @@ public class ApiServer {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization == null || !authorization.startsWith("Bearer ") || authorization.substring(7).isBlank()) {
             JsonObject body = new JsonObject();
-            body.add("error", licenceError("Missing token").get("message"));
+            body.add("error", error("Missing token"));
             send(exchange, 401, body.toString());
             return;
         }

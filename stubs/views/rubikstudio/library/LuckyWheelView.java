@@ -6,19 +6,11 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the LuckyWheelView library's prize wheel, which no registry here serves:
- * a plain FrameLayout with the constructors that layout inflation uses.
+ * a plain FrameLayout with the constructor that layout inflation uses.
  */
 public class LuckyWheelView extends FrameLayout {
 
-    public LuckyWheelView(Context context) {
-        super(context);
-    }
-
     public LuckyWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LuckyWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

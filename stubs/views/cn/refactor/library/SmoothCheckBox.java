@@ -6,19 +6,11 @@ import android.widget.CheckBox;
 
 /**
  * Stand-in for the SmoothCheckBox library's animated check box, which no registry here serves:
- * a plain CheckBox with the constructors that layout inflation uses.
+ * a plain CheckBox with the constructor that layout inflation uses.
  */
 public class SmoothCheckBox extends CheckBox {
 
-    public SmoothCheckBox(Context context) {
-        super(context);
-    }
-
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmoothCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

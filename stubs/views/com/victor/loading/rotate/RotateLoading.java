@@ -6,19 +6,11 @@ import android.widget.ProgressBar;
 
 /**
  * Stand-in for the RotateLoading library's spinning loader, which no registry here serves:
- * a plain indeterminate ProgressBar with the constructors that layout inflation uses.
+ * a plain indeterminate ProgressBar with the constructor that layout inflation uses.
  */
 public class RotateLoading extends ProgressBar {
 
-    public RotateLoading(Context context) {
-        super(context);
-    }
-
     public RotateLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RotateLoading(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -7,7 +7,6 @@ public class Server {
     private final String ovpn;
     private final String ovpnUserName;
     private final String ovpnUserPassword;
-    private final String remoute;
 
     public Server(String country, String flagUrl, String ovpn, String ovpnUserName, String ovpnUserPassword,
                   String remoute) {
@@ -16,7 +15,6 @@ public class Server {
         this.ovpn = ovpn;
         this.ovpnUserName = ovpnUserName;
         this.ovpnUserPassword = ovpnUserPassword;
-        this.remoute = remoute;
     }
 
     public String getCountry() {

@@ -1,16 +1,12 @@
 package com.zenmetix.openvpn.fromanother.item;
 
 /**
- * The app settings of the settings reply.
+ * The app settings of the settings reply; it keeps those that the update check reads.
  */
 public class AboutUsList {
 
-    private final String app_name, privacy_policy_url, publisher_id, banner_ad_type, banner_ad_id,
-            interstitial_ad_type, interstitial_ad_id, interstitial_ad_click, rewarded_video_ads_id,
-            rewarded_video_click, spinner_opt, app_update_status, app_update_desc, app_redirect_url,
-            cancel_update_status;
+    private final String app_update_status, app_update_desc, app_redirect_url, cancel_update_status;
     private final int app_new_version;
-    private final boolean banner_ad, interstitial_ad, rewarded_video_ads;
 
     public AboutUsList(String app_name, String privacy_policy_url, String publisher_id, String banner_ad_type,
                        String banner_ad_id, String interstitial_ad_type, String interstitial_ad_id,
@@ -18,25 +14,11 @@ public class AboutUsList {
                        String spinner_opt, String app_update_status, String app_update_desc,
                        String app_redirect_url, String cancel_update_status, int app_new_version,
                        boolean banner_ad, boolean interstitial_ad, boolean rewarded_video_ads) {
-        this.app_name = app_name;
-        this.privacy_policy_url = privacy_policy_url;
-        this.publisher_id = publisher_id;
-        this.banner_ad_type = banner_ad_type;
-        this.banner_ad_id = banner_ad_id;
-        this.interstitial_ad_type = interstitial_ad_type;
-        this.interstitial_ad_id = interstitial_ad_id;
-        this.interstitial_ad_click = interstitial_ad_click;
-        this.rewarded_video_ads_id = rewarded_video_ads_id;
-        this.rewarded_video_click = rewarded_video_click;
-        this.spinner_opt = spinner_opt;
         this.app_update_status = app_update_status;
         this.app_update_desc = app_update_desc;
         this.app_redirect_url = app_redirect_url;
         this.cancel_update_status = cancel_update_status;
         this.app_new_version = app_new_version;
-        this.banner_ad = banner_ad;
-        this.interstitial_ad = interstitial_ad;
-        this.rewarded_video_ads = rewarded_video_ads;
     }
 
     public String getApp_update_status() {
