@@ -23,8 +23,7 @@ fun startServer(): File {
 }
 
 /** The settings that the stand-in answers "app_settings" with. */
-fun serveSettings(json: String = File("stubs/data/settings.json").readText()) =
-    File(startServer(), "settings.json").writeText(json)
+fun serveSettings(json: String) = File(startServer(), "settings.json").writeText(json)
 
 fun logIn(prefs: PrefManager = PrefManager(RuntimeEnvironment.getApplication())) {
     prefs.setLoginStatus(true)
