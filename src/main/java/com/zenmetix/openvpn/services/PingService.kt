@@ -127,36 +127,46 @@ class PingService : LifecycleService() {
             val servers: List<VpnConfigModel> = WebAPI.VPN_LIST
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
-                for (server in servers) {
-                    // Servers without a remote address are skipped and keep whatever ping value
-                    // they already had.
-                    val remoteid: String? = server.remoute
-                    var str : String?
-                    if (remoteid != null) {
-                        // "-c 1" sends a single echo request, so each server costs one round trip.
-                        // Servers are pinged one after another on the IO dispatcher.
-                        val ping = runtime.exec("/system/bin/ping -c 1 $remoteid")
-                        val `in` = BufferedReader(
-                            InputStreamReader(
-                                ping.inputStream
+                // The catches outside the launch don't reach this coroutine, so a failed ping is caught here.
+                try {
+                    for (server in servers) {
+                        // Servers without a remote address are skipped and keep whatever ping value
+                        // they already had.
+                        val remoteid: String? = server.remoute
+                        var str : String?
+                        if (remoteid != null) {
+                            // "-c 1" sends a single echo request, so each server costs one round trip.
+                            // Servers are pinged one after another on the IO dispatcher.
+                            val ping = runtime.exec("/system/bin/ping -c 1 $remoteid")
+                            val `in` = BufferedReader(
+                                InputStreamReader(
+                                    ping.inputStream
+                                )
                             )
-                        )
-                        str = `in`.readLine()
-                        // Take the round-trip time from the first output line that reports one
-                        while (str != null) {
-                            // Example: "64 bytes from host: icmp_seq=1 ttl=57 time=12.3 ms" is cut
-                            // to "time=12.3 ms" and stored as "12.3". Only the first line holding
-                            // "time" is used.
-                            if (str.isNotEmpty() && str.contains("time")) {
-                                val pos = str.indexOf("time")
-                                str = str.substring(pos)
-                                server.ping =
-                                    str.replace("time=", "").replace(" ms", "").replace("\\s", "")
-                                break
+                            try {
+                                str = `in`.readLine()
+                                // Take the round-trip time from the first output line that reports one
+                                while (str != null) {
+                                    // Example: "64 bytes from host: icmp_seq=1 ttl=57 time=12.3 ms" is cut
+                                    // to "time=12.3 ms" and stored as "12.3". Only the first line holding
+                                    // "time" is used.
+                                    if (str.isNotEmpty() && str.contains("time")) {
+                                        val pos = str.indexOf("time")
+                                        str = str.substring(pos)
+                                        server.ping =
+                                            str.replace("time=", "").replace(" ms", "").replace("\\s", "")
+                                        break
+                                    }
+                                    str = `in`.readLine()
+                                }
+                            } finally {
+                                `in`.close()
+                                ping.destroy()
                             }
-                            str = `in`.readLine()
                         }
                     }
+                } catch (e: IOException) {
+                    Log.e("TAG", "run: ${e.message}")
                 }
             }
             stopForeground(true)

@@ -32,15 +32,18 @@ class NotificationChannelUtils {
         }
 
         /**
-         * Returns at once when the stored version already equals LAST_VERSION. Otherwise it stores
-         * the version it read.
+         * Returns at once when the stored version already equals LAST_VERSION. Otherwise it deletes
+         * the channels of the older versions and stores LAST_VERSION.
          */
         fun migrateChannels(context: Context) {
             val channelUtilsVersion = getChannelUtilsVersion(context)
             if (channelUtilsVersion == LAST_VERSION) {
                 return
             }
-            setChannelUtilsVersion(context, channelUtilsVersion)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                for (version in channelUtilsVersion until LAST_VERSION) deleteChannel(context, "VPN_CHANNEL$version")
+            }
+            setChannelUtilsVersion(context, LAST_VERSION)
         }
 
         fun getMainChannelName(context: Context): String {

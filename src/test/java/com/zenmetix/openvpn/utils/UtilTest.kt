@@ -49,6 +49,6 @@ class UtilTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("Main3", NotificationChannelUtils.getMainChannelName(app))
         NotificationChannelUtils.migrateChannels(app)
-        assertEquals(0, com.zenmetix.openvpn.fromanother.util.util.PrefManager(app).channelUtilsVersion)
+        assertEquals(NotificationChannelUtils.LAST_VERSION, com.zenmetix.openvpn.fromanother.util.util.PrefManager(app).channelUtilsVersion)
     }
 }

@@ -93,12 +93,6 @@ class SplashScreen : AppCompatActivity() {
                         e.printStackTrace()
                     }
                 }.start()
-                // Pause the main thread for four seconds
-                try {
-                    Thread.sleep(4000)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
             }, SPLASH_TIME_OUT.toLong())
             
             // --- Observe data from the ViewModel ---
@@ -185,9 +179,8 @@ class SplashScreen : AppCompatActivity() {
             return
         }
         val looper = Looper.myLooper() ?: return
-        // This runnable is posted after the fetch runnable with the same 1000 ms delay, so it runs
-        // only after that one, including its 4 s sleep; navigation therefore happens about 5 s
-        // after launch.
+        // Navigation waits four seconds longer than the fetch runnable, about 5 s after launch, so
+        // the account and config requests can answer first.
         Handler(looper).postDelayed({
             if (!isCancelled) {
                 if (prefManager.isLogin) {
@@ -208,7 +201,7 @@ class SplashScreen : AppCompatActivity() {
                 }
                 login()
             }
-        }, SPLASH_TIME_OUT.toLong())
+        }, SPLASH_TIME_OUT + 4000L)
     }
     private fun login() {
         progressBar.visibility = View.VISIBLE

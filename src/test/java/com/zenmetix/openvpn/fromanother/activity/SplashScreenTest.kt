@@ -19,6 +19,10 @@ import com.zenmetix.openvpn.view.MainActivity
 import com.zenmetix.openvpn.viewmodels.FragmentViewModel
 import com.zenmetix.openvpn.waitFor
 import java.time.Duration
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,9 +60,13 @@ class SplashScreenTest {
     }
 
     @Test
-    fun newUserIsTakenToAuth() {
+    fun newUserIsTakenToAuthAfterFiveSecondsWithoutHoldingTheMainThread() {
         val splash = launch()
+        val start = System.nanoTime()
         idle(2)
+        assertTrue(System.nanoTime() - start < 3_000_000_000)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        idle(4)
         assertEquals(AuthActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
@@ -66,10 +74,18 @@ class SplashScreenTest {
     fun loggedInUserGetsTheVpnListAndMainScreenUntilTheAccountIsRefused() {
         logIn(prefs)
         WebAPI.VPN_LIST = emptyList()
+        val log = Collections.synchronizedList(mutableListOf<String>())
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { log += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(handler)
         val splash = launch()
-        idle(2)
+        idle(6)
         // The stand-in serves the list but refuses every token, so the account check logs out.
         waitFor { WebAPI.VPN_LIST.size == 2 && !prefs.isLogin }
+        Logger.getLogger("").removeHandler(handler)
         val tokyo = WebAPI.VPN_LIST.first { it.vpnName == "Tokyo" }
         assertEquals("udp", tokyo.proto)
         assertEquals("127.0.0.1", tokyo.remoute)
@@ -77,6 +93,9 @@ class SplashScreenTest {
         assertNull(prefs.token)
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }
         assertEquals(listOf(AuthActivity::class.java.name, MainActivity::class.java.name), started.toList())
+        // The requests were logged without the token or the VPN credentials.
+        assertTrue(log.any { it.contains("/api/vpn-list") })
+        assertFalse(log.any { it.contains("Bearer") || it.contains("config_password") })
     }
 
     @Test
