@@ -9,7 +9,7 @@ public class Server {
     private final String ovpnUserPassword;
 
     public Server(String country, String flagUrl, String ovpn, String ovpnUserName, String ovpnUserPassword,
-                  String remoute) {
+                  String remote) {
         this.country = country;
         this.flagUrl = flagUrl;
         this.ovpn = ovpn;

@@ -132,7 +132,7 @@ class PingService : LifecycleService() {
                     for (server in servers) {
                         // Servers without a remote address are skipped and keep whatever ping value
                         // they already had.
-                        val remoteid: String? = server.remoute
+                        val remoteid: String? = server.remote
                         var str : String?
                         if (remoteid != null) {
                             // "-c 1" sends a single echo request, so each server costs one round trip.

@@ -67,7 +67,7 @@ object Util {
             // IPv4 is found, and null if neither is found.
             val c =
                 if (ipMatcher.find()) ipMatcher.group() else if (hostsMatcher.find()) hostsMatcher.group() else null
-            it.remoute = c
+            it.remote = c
 
         }
 

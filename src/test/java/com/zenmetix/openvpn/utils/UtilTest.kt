@@ -24,10 +24,10 @@ class UtilTest {
         val neither = server("client\nremote localhost 1194\n")
         Util.filterList(listOf(byIp, byHost, neither))
         assertEquals("tcp", byIp.proto)
-        assertEquals("10.1.2.3", byIp.remoute)
+        assertEquals("10.1.2.3", byIp.remote)
         assertEquals("udp", byHost.proto)
-        assertEquals("vpn.node-1.example.com", byHost.remoute)
-        assertNull(neither.remoute)
+        assertEquals("vpn.node-1.example.com", byHost.remote)
+        assertNull(neither.remote)
         Util.filterList(null)
     }
 

@@ -31,5 +31,5 @@ data class VpnConfigModel(
     var proto: String,
     var ping: String,
 
-    var remoute: String?,
+    var remote: String?,
 )

@@ -88,7 +88,7 @@ class SplashScreenTest {
         Logger.getLogger("").removeHandler(handler)
         val tokyo = WebAPI.VPN_LIST.first { it.vpnName == "Tokyo" }
         assertEquals("udp", tokyo.proto)
-        assertEquals("127.0.0.1", tokyo.remoute)
+        assertEquals("127.0.0.1", tokyo.remote)
         assertEquals(PingService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertNull(prefs.token)
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }

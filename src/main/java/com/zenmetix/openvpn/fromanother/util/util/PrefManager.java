@@ -30,7 +30,7 @@ public class PrefManager {
     private static final String SERVER_FLAG_VIP = "server_flag_vip";
     private static final String SERVER_OVPN = "server_ovpn";
     private static final String SERVER_OVPN_VIP = "server_ovpn_vip";
-    private static final String SERVER_OVPN_REMOUTE = "server_remoute";
+    private static final String SERVER_OVPN_REMOTE = "server_remoute";
     private static final String SERVER_OVPN_REMOTE_VIP = "server_ovpn_remoute_vip";
     private static final String SERVER_OVPN_IS_PRO = "server_ovpn_is_pro";
     private static final String SERVER_OVPN_USER = "server_ovpn_user";
@@ -185,7 +185,7 @@ public class PrefManager {
 
     /**
      * Every field falls back to a fixed default, so a usable server comes back even before
-     * saveServer has run. This class never writes the remote key, so remoute is null unless that
+     * saveServer has run. This class never writes the remote key, so remote is null unless that
      * key is already present.
      */
     public Server getServer() {
@@ -195,9 +195,9 @@ public class PrefManager {
         String ovpn = pref.getString(SERVER_OVPN, "japan.ovpn");
         String username = pref.getString(SERVER_OVPN_USER, "vpn");
         String password = pref.getString(SERVER_OVPN_PASSWORD, "vpn");
-        String remoute = pref.getString(SERVER_OVPN_REMOUTE, null);
+        String remote = pref.getString(SERVER_OVPN_REMOTE, null);
 
-        return new Server(country, flag, ovpn, username, password, remoute);
+        return new Server(country, flag, ovpn, username, password, remote);
     }
 
     /**
@@ -229,9 +229,9 @@ public class PrefManager {
         boolean isPro = pref.getBoolean(SERVER_OVPN_IS_PRO, false);
         String protocol = pref.getString(SERVER_OVPN_PROT, "TCP");
         String ping = pref.getString(SERVER_OVPN_PING_VIP, "130ms");
-        String remoute = pref.getString(SERVER_OVPN_REMOUTE, null);
+        String remote = pref.getString(SERVER_OVPN_REMOTE, null);
 
-        return new VpnConfigModel(name, country, ovpn, username, password, isPro, protocol, ping, remoute);
+        return new VpnConfigModel(name, country, ovpn, username, password, isPro, protocol, ping, remote);
     }
 
     /**
