@@ -59,15 +59,14 @@ object Util {
                 .replace("o", "")
             val clearProtocol = proto.filter { !it.isWhitespace() }
             it.proto = clearProtocol
-            val ipArray = Pattern.compile("(([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.){3}([01]?\\d\\d?|2[0-4]\\d|25[0-5])")
-            val hosts = Pattern.compile("[a-z0-9-]+\\.[a-z0-9-]+\\.[a-z0-9-]+\\.(com|org)(\\.[a-z]{2,3})?")
-            val ipMatcher = ipArray.matcher(it.config)
-            val hostsMatcher = hosts.matcher(it.config)
+            val ipPattern = Pattern.compile("(([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.){3}([01]?\\d\\d?|2[0-4]\\d|25[0-5])")
+            val hostPattern = Pattern.compile("[a-z0-9-]+\\.[a-z0-9-]+\\.[a-z0-9-]+\\.(com|org)(\\.[a-z]{2,3})?")
+            val ipMatcher = ipPattern.matcher(it.config)
+            val hostsMatcher = hostPattern.matcher(it.config)
             // An IPv4 address is preferred. A three-label .com or .org host is used only if no
             // IPv4 is found, and null if neither is found.
-            val c =
+            it.remote =
                 if (ipMatcher.find()) ipMatcher.group() else if (hostsMatcher.find()) hostsMatcher.group() else null
-            it.remote = c
 
         }
 
