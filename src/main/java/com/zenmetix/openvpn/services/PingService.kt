@@ -6,6 +6,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.IBinder
 import android.os.Process
@@ -16,6 +17,7 @@ import com.zenmetix.openvpn.R
 import com.zenmetix.openvpn.api.WebAPI
 import com.zenmetix.openvpn.fromanother.util.util.PrefManager
 import com.zenmetix.openvpn.net.data.VpnConfigModel
+import com.zenmetix.openvpn.utils.NotificationChannelUtils
 import com.zenmetix.openvpn.utils.Util
 import java.io.BufferedReader
 import java.io.IOException
@@ -35,7 +37,7 @@ class PingService : LifecycleService() {
         val SERVICE_ID = 21213
 
         fun startServiceStatus(context: Context?) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context?.startForegroundService(Intent(context, PingService::class.java))
             } else
                 context?.startService(Intent(context, PingService::class.java))
@@ -49,7 +51,7 @@ class PingService : LifecycleService() {
     }
 
     override fun onCreate() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Util.startShowingNotificationUpdateTimerTask(applicationContext)
             // On Android O and later, a service started with startForegroundService must call
             // startForeground soon after, or the system stops the app.
@@ -191,12 +193,12 @@ class PingService : LifecycleService() {
             .setDefaults(Notification.DEFAULT_ALL)
 
         val manager =
-            context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Once a channel exists, Android keeps the user-visible settings from its first
             // creation, such as importance and vibration. Changing them needs a new channel id.
-            val channel = "VPN_CHANNEL" + 3
+            val channel = "VPN_CHANNEL" + NotificationChannelUtils.LAST_VERSION
             val app_name = context.resources.getString(R.string.app_name)
             val mNotificationChannel =
                 NotificationChannel(
@@ -213,7 +215,7 @@ class PingService : LifecycleService() {
             mNotificationChannel.description = "VPN"
             mNotificationChannel.enableLights(false)
             mNotificationChannel.setShowBadge(false)
-            mNotificationChannel.lightColor = -0x1
+            mNotificationChannel.lightColor = Color.WHITE
             mNotificationChannel.enableVibration(true)
             mNotificationChannel.vibrationPattern = longArrayOf(0, 250, 250, 250)
             builder.setChannelId(channel)
