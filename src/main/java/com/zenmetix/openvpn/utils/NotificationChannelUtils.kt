@@ -7,6 +7,11 @@ import androidx.annotation.RequiresApi
 import com.zenmetix.openvpn.R
 import com.zenmetix.openvpn.fromanother.util.util.PrefManager
 
+/**
+ * TAG is private to this file and not visible outside it.
+ */
+private const val TAG = "NotificationChannelUtils"
+
 class NotificationChannelUtils {
 
     companion object {
