@@ -52,9 +52,9 @@ class NotificationChannelUtils {
         }
 
         fun getMainChannelName(context: Context): String {
-            // Appends a literal "3" to the localized name. For example, a base of "Main" gives
+            // Appends LAST_VERSION to the localized name. For example, a base of "Main" gives
             // "Main3".
-            return context.getString(R.string.main_channel) + "3"
+            return context.getString(R.string.main_channel) + LAST_VERSION
         }
     }
 }
