@@ -252,10 +252,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
                     } else {
                         JSONObject jsonObject = mainJson.getJSONObject(Constant.tag);
-                        String sSuccess2 = jsonObject.getString("success");
+                        String success = jsonObject.getString("success");
                         // Any success value other than "1" is ignored with no feedback to the
                         // user.
-                        if (sSuccess2.equals("1")) {
+                        if (success.equals("1")) {
                             String app_name = jsonObject.getString("app_name");
                             String privacy_policy_url = jsonObject.getString("privacy_policy_url");
                             String publisher_id = jsonObject.getString("publisher_id");
