@@ -55,7 +55,7 @@ class SplashScreen : AppCompatActivity() {
         method.forceRTLIfSupported()
 
         // Any other stored value leaves the current night mode unchanged.
-        when (prefManager.pref.getString(prefManager.them_setting, "system")) {
+        when (prefManager.pref.getString(prefManager.theme_setting, "system")) {
             "light" -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }

@@ -60,7 +60,7 @@ public class PrefManager {
     public String reg_password = "reg_password";
     public String reg_email = "reg_email";
     public String reg_reference = "reg_reference";
-    public String them_setting = "them";
+    public String theme_setting = "them";
 
     int PRIVATE_MODE = 0;
 
