@@ -14,9 +14,9 @@ class NetworkService {
         level = HttpLoggingInterceptor.Level.BASIC
     }
     private val baseInterceptor = Interceptor.invoke {
-        val request =
+        val url =
             it.request().url.newBuilder().build()
-        it.proceed(it.request().newBuilder().url(request).build())
+        it.proceed(it.request().newBuilder().url(url).build())
     }
     /**
      * Logging is added first, so it sees each request before baseInterceptor replaces it. Connect,
