@@ -134,19 +134,19 @@ class PingService : LifecycleService() {
                     for (server in servers) {
                         // Servers without a remote address are skipped and keep whatever ping value
                         // they already had.
-                        val remoteid: String? = server.remote
+                        val remote: String? = server.remote
                         var str : String?
-                        if (remoteid != null) {
+                        if (remote != null) {
                             // "-c 1" sends a single echo request, so each server costs one round trip.
                             // Servers are pinged one after another on the IO dispatcher.
-                            val ping = runtime.exec("/system/bin/ping -c 1 $remoteid")
-                            val `in` = BufferedReader(
+                            val ping = runtime.exec("/system/bin/ping -c 1 $remote")
+                            val reader = BufferedReader(
                                 InputStreamReader(
                                     ping.inputStream
                                 )
                             )
                             try {
-                                str = `in`.readLine()
+                                str = reader.readLine()
                                 // Take the round-trip time from the first output line that reports one
                                 while (str != null) {
                                     // Example: "64 bytes from host: icmp_seq=1 ttl=57 time=12.3 ms" is cut
@@ -159,10 +159,10 @@ class PingService : LifecycleService() {
                                             str.replace("time=", "").replace(" ms", "").replace("\\s", "")
                                         break
                                     }
-                                    str = `in`.readLine()
+                                    str = reader.readLine()
                                 }
                             } finally {
-                                `in`.close()
+                                reader.close()
                                 ping.destroy()
                             }
                         }
